@@ -1,0 +1,40 @@
+// Stand-in for Minecraft's AbstractBlock (class_4970).
+package net.minecraft;
+
+public abstract class class_4970 {
+    public class_4970(class_2251 settings) {
+    }
+
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+    }
+
+    public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return true;
+    }
+
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        return class_1269.field_5811;
+    }
+
+    public static class class_2251 {
+        public static class_2251 method_9637() {
+            return new class_2251();
+        }
+
+        public class_2251 method_9626(class_2498 sounds) {
+            return this;
+        }
+
+        public class_2251 method_9634() {
+            return this;
+        }
+
+        public class_2251 method_9618() {
+            return this;
+        }
+
+        public class_2251 method_9640() {
+            return this;
+        }
+    }
+}
