@@ -297,7 +297,7 @@ public class OnStickFood extends class_1792 {
                         ModUtil.grantAdvancementCriteria(target,"minecraft:husbandry/pair_feeding", "0");
                         achievementPairFeeding.remove(uuid);
                         achievementPairFeeding.remove(targetUuid);
-                    } else if (achievementPairFeeding.get(uuid).getFirst() >= worldTick) {
+                    } else if (achievementPairFeeding.get(uuid).getFirst() < worldTick) {
                         achievementPairFeeding.remove(uuid);
                     }
                 } else {
