@@ -4,6 +4,7 @@ import net.minecraft.class_1269;
 import net.minecraft.class_1496;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_4174;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Overwrite;
@@ -12,7 +13,12 @@ import org.spongepowered.asm.mixin.Overwrite;
 public class AbstractHorseEntityMixin {
     private static boolean feed(class_1496 abstractHorse, class_1657 player, class_1799 stack) {
         boolean success = false;
-        stack.method_7909();
+        class_4174 food = stack.method_7909().method_19264();
+        // The horse eats only when hurt, healing by the food's hunger points
+        if (food != null && abstractHorse.method_6032() < abstractHorse.method_6063()) {
+            abstractHorse.method_6025(food.method_19230());
+            success = true;
+        }
 
         return success;
     }
