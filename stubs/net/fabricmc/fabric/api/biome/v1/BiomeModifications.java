@@ -9,6 +9,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
+import net.minecraft.class_3037;
 import net.minecraft.class_5281;
 import net.minecraft.class_5321;
 import net.minecraft.class_5819;
@@ -32,12 +33,8 @@ public final class BiomeModifications {
             if (!added.selector().test(biome)) continue;
             JsonObject placed = added.placedFeature().value().data("worldgen/placed_feature").get(0);
             JsonObject configured = new class_2960(placed.get("feature").getAsString()).data("worldgen/configured_feature").get(0);
-            class_3031<?> feature = class_7923.field_41144.get(new class_2960(configured.get("type").getAsString()));
-            generate((class_3031<net.minecraft.class_3037>) feature, world, random, origin, configured);
+            class_3031<class_3037> feature = (class_3031<class_3037>) class_7923.field_41144.get(new class_2960(configured.get("type").getAsString()));
+            feature.method_13151(new class_5821<>(world, random, origin, feature.codec.parse(configured.get("config"))));
         }
-    }
-
-    private static <FC extends net.minecraft.class_3037> void generate(class_3031<FC> feature, class_5281 world, class_5819 random, class_2338 origin, JsonObject configured) {
-        feature.method_13151(new class_5821<>(world, random, origin, feature.codec.parse(configured.get("config"))));
     }
 }
