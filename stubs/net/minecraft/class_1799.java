@@ -15,7 +15,7 @@ public class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return item;
+        return count <= 0 ? class_1802.field_8162 : item;
     }
 
     public void method_7934(int amount) {
@@ -23,10 +23,10 @@ public class class_1799 {
     }
 
     public boolean method_31573(class_6862<class_1792> tag) {
-        return tag.contains(class_7923.field_41178.getId(item));
+        return tag.contains(class_7923.field_41178.getId(method_7909()));
     }
 
     public boolean method_31574(class_1792 other) {
-        return item == other;
+        return method_7909() == other;
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_1802 {
+    public static final class_1792 field_8162 = new class_1792(new class_1792.class_1793());
     public static final class_1792 field_8469 = new class_1792(new class_1792.class_1793());
     public static final class_1792 field_8107 = new class_1792(new class_1792.class_1793());
     public static final class_1792 field_8600 = new class_1792(new class_1792.class_1793());

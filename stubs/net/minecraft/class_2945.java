@@ -8,10 +8,6 @@ import java.util.Objects;
 public class class_2945 {
     public final Map<class_2940<?>, Object> entries = new HashMap<>();
 
-    public static <T> class_2940<T> method_12791(Class<? extends class_1297> entityClass, Object handler) {
-        return new class_2940<>();
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T method_12789(class_2940<T> data) {
         return (T) Objects.requireNonNull(entries.get(data));

@@ -3,6 +3,10 @@ package org.ixmevel.aiwtb;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import net.minecraft.class_1267;
 import net.minecraft.class_1291;
@@ -39,11 +43,19 @@ class EffectsAndArrowTest {
         assertEquals(20 - 4 * 0.75f, tick(ModStatusEffects.OVERDOSE, 4, 8).health, 1e-4);
     }
 
+    private static Object counter(class_1291 effect, class_1496 horse) throws ReflectiveOperationException {
+        Field field = effect.getClass().getDeclaredField("TICKS_COUNTER");
+        field.setAccessible(true);
+        return ((Map<?, ?>) field.get(null)).get(horse);
+    }
+
     @Test
-    void corporibEffectsCountFromZeroToTwentyOneAndWrap() {
-        for (class_1291 effect : new class_1291[]{ModStatusEffects.CORPORIB, ModStatusEffects.CORPORIB_JUICE}) {
-            assertEquals(21, tick(effect, 0, 21).method_5841().entries.values().iterator().next());
-            assertEquals(0, tick(effect, 0, 22).method_5841().entries.values().iterator().next());
+    void effectsCountFromZeroToTwentyOneAndWrapWithoutTouchingAMobsTrackedData() throws ReflectiveOperationException {
+        for (class_1291 effect : new class_1291[]{ModStatusEffects.CORPORIB, ModStatusEffects.CORPORIB_JUICE, ModStatusEffects.OVERDOSE}) {
+            class_1496 horse = tick(effect, 0, 21);
+            assertTrue(horse.method_5841().entries.isEmpty());
+            assertEquals(21, counter(effect, horse));
+            assertEquals(0, counter(effect, tick(effect, 0, 22)));
         }
     }
 

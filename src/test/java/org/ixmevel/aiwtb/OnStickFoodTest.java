@@ -57,6 +57,9 @@ class OnStickFoodTest {
         assertTrue(player.method_6059(class_1294.field_5898));
         assertTrue(player.method_7357().method_7904(ModItems.APPLE_MILK_POLE));
         assertTrue(OnStickFood.hasAfterUseCooldown(player));
+        class_3222 lastBite = Host.player(world, ModItems.APPLE_MILK_POLE, 1);
+        eat(lastBite);
+        assertTrue(lastBite.method_7357().method_7904(ModItems.APPLE_MILK_POLE));
 
         class_1792 juice = ModItems.CORPORIB_JUICE;
         assertEquals(class_1839.field_8946, juice.method_7853(null));

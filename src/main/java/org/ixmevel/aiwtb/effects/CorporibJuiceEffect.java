@@ -1,20 +1,22 @@
 package org.ixmevel.aiwtb.effects;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1291;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_2940;
-import net.minecraft.class_2943;
 import net.minecraft.class_2945;
-import net.minecraft.class_3222;
 import net.minecraft.class_4081;
 
 /**
- * Same counter-only behaviour as CorporibEffect, with its own separate tracked entry.
+ * Same counter-only behaviour as CorporibEffect, with its own separate counter.
  */
 public class CorporibJuiceEffect extends class_1291 {
-	private static final class_2940<Integer> TICKS_COUNTER = 
-		 class_2945.method_12791(class_3222.class, class_2943.field_13327);
+	private static final Map<class_1297, Integer> TICKS_COUNTER = 
+		 Collections.synchronizedMap(new WeakHashMap<class_1297, Integer>());
 	
 	public CorporibJuiceEffect() {
 		super(class_4081.field_18272, 16763061);
@@ -27,14 +29,13 @@ public class CorporibJuiceEffect extends class_1291 {
 	
 	@Override
 	public void method_5572(class_1309 entity, int amplifier) {
-		class_2945 dataTracker = getTracker(entity, TICKS_COUNTER);
-		int counter = dataTracker.method_12789(TICKS_COUNTER);
+		int counter = TICKS_COUNTER.getOrDefault(entity, 0);
 		
 		// The counter counts up to 21, then resets to 0, so one cycle is 22 calls.
-		dataTracker.method_12778(TICKS_COUNTER, counter+1);
+		TICKS_COUNTER.put(entity, counter+1);
 		
 		if(counter > 20) {
-			dataTracker.method_12778(TICKS_COUNTER, 0);
+			TICKS_COUNTER.put(entity, 0);
 		}
 	}
 	

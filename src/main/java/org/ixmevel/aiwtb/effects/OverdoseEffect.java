@@ -1,20 +1,22 @@
 package org.ixmevel.aiwtb.effects;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.class_1282;
 import net.minecraft.class_1291;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_2940;
-import net.minecraft.class_2943;
 import net.minecraft.class_2945;
-import net.minecraft.class_3222;
 import net.minecraft.class_4081;
 
 import org.ixmevel.aiwtb.ModDamageTypes;
 
 public class OverdoseEffect extends class_1291 {
-	private static final class_2940<Integer> TICKS_COUNTER = 
-		 class_2945.method_12791(class_3222.class, class_2943.field_13327);
+	private static final Map<class_1297, Integer> TICKS_COUNTER = 
+		 Collections.synchronizedMap(new WeakHashMap<class_1297, Integer>());
 	
 	public OverdoseEffect() {
 		super(class_4081.field_18272, 16092265);
@@ -27,8 +29,7 @@ public class OverdoseEffect extends class_1291 {
 	
 	@Override
 	public void method_5572(class_1309 entity, int amplifier) {
-		class_2945 dataTracker = getTracker(entity, TICKS_COUNTER);
-		int counter = dataTracker.method_12789(TICKS_COUNTER);
+		int counter = TICKS_COUNTER.getOrDefault(entity, 0);
 		
 		// Shifted to level 1+ so amplifier 0 still deals damage.
 		amplifier += 1;
@@ -44,10 +45,10 @@ public class OverdoseEffect extends class_1291 {
 			entity.method_5643(source, DPS / 20f);
 		}
 		
-		dataTracker.method_12778(TICKS_COUNTER, counter+1);
+		TICKS_COUNTER.put(entity, counter+1);
 		
 		if(counter > 20) {
-			dataTracker.method_12778(TICKS_COUNTER, 0);
+			TICKS_COUNTER.put(entity, 0);
 		}
 	}
 	

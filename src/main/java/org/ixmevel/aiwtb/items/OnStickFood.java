@@ -223,11 +223,11 @@ public class OnStickFood extends class_1792 {
             }
             player.method_6025(PLAYER_REGEN_AMOUNT);
             if (COOLDOWN > 0) {
-                player.method_7357().method_7906(stack.method_7909(), COOLDOWN);
+                player.method_7357().method_7906(this, COOLDOWN);
             }
             afterUseCooldown.put(user.method_5667(), AFTER_USE_BASE_COOLDOWN);
         }
-        stackAndOverdoseEntityEffects(stack, user);
+        stackAndOverdoseEntityEffects(new class_1799(this), user);
         // Amplifier 4 or higher counts as overdosed for the advancement.
         if (user instanceof class_1657 player && (player.method_6059(ModStatusEffects.OVERDOSE) &&
                 (player.method_6112(ModStatusEffects.OVERDOSE).method_5578() >= 4))) {
@@ -276,7 +276,6 @@ public class OnStickFood extends class_1792 {
             return class_1269.field_5811;
         }
         targetLogic(world, target, stack);
-        userLogic(user, stack, riding);
         float deltaHealth = target.method_6032() - health;
         if (deltaHealth > 0f && stack.method_31573(ModTagKeys.ON_STICK)) {
             // Scaled by 100, so 2.5 health healed adds 250.
@@ -292,7 +291,7 @@ public class OnStickFood extends class_1792 {
                 long worldTick = serverWorld.method_8510();
                 // Granted to both players once the target has an entry pointing back at the user.
                 if (achievementPairFeeding.containsKey(uuid)) {
-                    if (achievementPairFeeding.containsKey(targetUuid) && achievementPairFeeding.get(targetUuid).getSecond() == uuid) {
+                    if (achievementPairFeeding.containsKey(targetUuid) && achievementPairFeeding.get(targetUuid).getSecond().equals(uuid)) {
                         ModUtil.grantAdvancementCriteria(user,"minecraft:husbandry/pair_feeding", "0");
                         ModUtil.grantAdvancementCriteria(target,"minecraft:husbandry/pair_feeding", "0");
                         achievementPairFeeding.remove(uuid);
@@ -306,6 +305,7 @@ public class OnStickFood extends class_1792 {
                 }
             }
         }
+        userLogic(user, stack, riding);
 
         return class_1269.method_29236(true);
     }
@@ -324,7 +324,6 @@ public class OnStickFood extends class_1792 {
             return class_1269.field_5811;
         }
         targetLogic(world, target, stack);
-        userLogic(user, stack, riding);
         float deltaHealth = target.method_6032() - health;
         if (deltaHealth > 0f && stack.method_31573(ModTagKeys.ON_STICK)) {
             user.method_7342(class_3468.field_15419.method_14956(ModStats.HEALED_WITH_ON_STICK_FOOD), (int) ((deltaHealth) * 100));
@@ -359,6 +358,7 @@ public class OnStickFood extends class_1792 {
                     }
                 }
             }
+        userLogic(user, stack, riding);
         return class_1269.method_29236(true);
     }
 
@@ -366,7 +366,7 @@ public class OnStickFood extends class_1792 {
         class_1792 item = stack.method_7909();
         stackAndOverdoseEntityEffects(stack, target);
         ModUtil.spawnParticles(world, target.method_19538(), class_2398.field_11201, 5, 1d, 1d, 1d);
-        world.method_8396(null, target.method_24515(), class_3417.field_19149, class_3419.field_15254, 1f, 1f + (world.method_8409().method_43057() -  world.method_8409().method_43057() * 0.4f));
+        world.method_8396(null, target.method_24515(), class_3417.field_19149, class_3419.field_15254, 1f, 1f + (world.method_8409().method_43057() -  world.method_8409().method_43057()) * 0.4f);
     }
 
     /**
