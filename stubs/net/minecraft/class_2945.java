@@ -13,10 +13,6 @@ public class class_2945 {
         return (T) Objects.requireNonNull(entries.get(data));
     }
 
-    public <T> void method_12778(class_2940<T> data, T value) {
-        entries.put(data, value);
-    }
-
     public <T> void method_12784(class_2940<T> data, T value) {
         entries.put(data, value);
     }
