@@ -40,11 +40,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public class Corporib extends class_2261 implements class_2256 {
 	public static final String ID = "corporib";
-	/**
-	 * Also used as literal 3 in the range below and the checks further down; change them together.
-	 */
 	public static final int MAX_AGE = 3;
-	public static final class_2758 AGE = class_2758.method_11867("age", 0, 3);
+	public static final class_2758 AGE = class_2758.method_11867("age", 0, MAX_AGE);
 	
 	/**
 	 * Indexed directly by AGE, so it needs exactly one entry per age (0..3).
@@ -159,7 +156,7 @@ public class Corporib extends class_2261 implements class_2256 {
 	 * Fully grown plants stop taking growth ticks until harvested.
 	 */
 	public boolean method_9542(class_2680 state) {
-	      return (Integer) state.method_11654(AGE) < 3;
+	      return (Integer) state.method_11654(AGE) < MAX_AGE;
 	}
 	
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
@@ -169,8 +166,8 @@ public class Corporib extends class_2261 implements class_2256 {
 		float lightLevel = world.method_22339(pos);
 		float chance = (0.75f - (lightLevel / 15f));
 		
-	    if(age < 3 && world.method_8409().method_43057() < chance) {
-	    	world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(3,(age+1)))), 2);
+	    if(age < MAX_AGE && world.method_8409().method_43057() < chance) {
+	    	world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(MAX_AGE,(age+1)))), 2);
 	    }
 	}
 	
@@ -180,9 +177,9 @@ public class Corporib extends class_2261 implements class_2256 {
 		int age = (int)state.method_11654(AGE);
 		
 		// With that item held on a growing plant, returns early and leaves the block alone.
-		if(age < 3 && ((class_1657)player).method_5998(hand).method_31574(class_1802.field_8324) ) {
+		if(age < MAX_AGE && ((class_1657)player).method_5998(hand).method_31574(class_1802.field_8324) ) {
 			result = class_1269.field_5811;
-		} else if (age >= 3) {
+		} else if (age >= MAX_AGE) {
 			method_9577(world, pos, new class_1799(ModItems.CORPORIB, 1));
 			world.method_8652(pos, (class_2680)state.method_11657(AGE, Math.max(0, (int)state.method_11654(AGE)-1)), 2);
 			world.method_45446(pos, class_3417.field_17617, class_3419.field_15245, 1.0f, 0.8f + world.field_9229.method_43057() * 0.4f, false);
@@ -201,7 +198,7 @@ public class Corporib extends class_2261 implements class_2256 {
 	}
    
 	public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
-		return (int)state.method_11654(AGE) < 3;
+		return (int)state.method_11654(AGE) < MAX_AGE;
 	}
 	
 	public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
@@ -216,8 +213,8 @@ public class Corporib extends class_2261 implements class_2256 {
 		float lightLevel = world.method_22339(pos);
 		float chance = (0.9f - (lightLevel / 15f));
 		
-		if((int)state.method_11654(AGE) < 3 && world.method_8409().method_43057() < chance) {
-			world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(3,((int)state.method_11654(AGE)+1)))), 2);
+		if((int)state.method_11654(AGE) < MAX_AGE && world.method_8409().method_43057() < chance) {
+			world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(MAX_AGE,((int)state.method_11654(AGE)+1)))), 2);
 		}
 	}
 }
