@@ -61,13 +61,12 @@ public class Corporib extends class_2261 implements class_2256 {
 	public Corporib(class_4970.class_2251 settings) {
 		super(settings);
 		// Default state: age 0, no side marked as touching a log.
-		this.method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) 
-			((class_2680) ((class_2680)((class_2680)this.field_10647.method_11664())
-			.method_11657(AGE, 0))
-			.method_11657(NORTH, false))
-			.method_11657(EAST, false))
-			.method_11657(SOUTH, false))
-			.method_11657(WEST, false)));
+		this.method_9590(this.field_10647.method_11664()
+			.method_11657(AGE, 0)
+			.method_11657(NORTH, false)
+			.method_11657(EAST, false)
+			.method_11657(SOUTH, false)
+			.method_11657(WEST, false));
 	}
 	
 	/**
@@ -75,10 +74,10 @@ public class Corporib extends class_2261 implements class_2256 {
 	 * so the starting values never survive.
 	 */
 	public static class_2680 getLogsConnectionState(class_4538 world, class_2338 pos, class_2680 state) {
-		class_2680 stateCopy = (class_2680) state.method_11657(NORTH, (boolean) state.method_11654(NORTH));
+		class_2680 stateCopy = state.method_11657(NORTH, state.method_11654(NORTH));
 		// This order must match the NORTH, EAST, SOUTH, WEST writes below.
 		class_2338[] searchLogs = new class_2338[]{ pos.method_10095(), pos.method_10078(), pos.method_10072(), pos.method_10067() }; // N, E, S, W
-		boolean[] logsNear = new boolean[]{ (boolean) stateCopy.method_11654(NORTH), (boolean) stateCopy.method_11654(EAST), (boolean) stateCopy.method_11654(SOUTH), (boolean) stateCopy.method_11654(WEST) };
+		boolean[] logsNear = new boolean[]{ stateCopy.method_11654(NORTH), stateCopy.method_11654(EAST), stateCopy.method_11654(SOUTH), stateCopy.method_11654(WEST) };
 		
 		for(int i=0;i<searchLogs.length;i++) {
 			if(world.method_8320(searchLogs[i]).method_26164(class_3481.field_15475)) {
@@ -88,7 +87,7 @@ public class Corporib extends class_2261 implements class_2256 {
 			}
 		}
 		
-		stateCopy = (class_2680) ((class_2680) ((class_2680) ((class_2680) stateCopy.method_11657(NORTH, logsNear[0])).method_11657(EAST, logsNear[1])).method_11657(SOUTH, logsNear[2])).method_11657(WEST, logsNear[3]);
+		stateCopy = stateCopy.method_11657(NORTH, logsNear[0]).method_11657(EAST, logsNear[1]).method_11657(SOUTH, logsNear[2]).method_11657(WEST, logsNear[3]);
 
 		return stateCopy;
 	}
@@ -148,7 +147,7 @@ public class Corporib extends class_2261 implements class_2256 {
 	 * AGE is 0..3, matching the four SHAPES entries.
 	 */
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-	      int age = (Integer)state.method_11654(AGE);
+	      int age = state.method_11654(AGE);
 	      return SHAPES[age];
 	}
 	
@@ -156,32 +155,32 @@ public class Corporib extends class_2261 implements class_2256 {
 	 * Fully grown plants stop taking growth ticks until harvested.
 	 */
 	public boolean method_9542(class_2680 state) {
-	      return (Integer) state.method_11654(AGE) < MAX_AGE;
+	      return state.method_11654(AGE) < MAX_AGE;
 	}
 	
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
-		int age = (Integer) state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 		// Growth is more likely in darker spots. For example, 0 gives a chance of 0.75 and 9 gives
 		// 0.15. At 12 or above the chance is negative, so the plant never grows.
 		float lightLevel = world.method_22339(pos);
 		float chance = (0.75f - (lightLevel / 15f));
 		
 	    if(age < MAX_AGE && world.method_8409().method_43057() < chance) {
-	    	world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(MAX_AGE,(age+1)))), 2);
+	    	world.method_8652(pos, state.method_11657(AGE, Math.min(MAX_AGE,(age+1))), 2);
 	    }
 	}
 	
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		class_1269 result;
-		int age = (int)state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 		
 		// With that item held on a growing plant, returns early and leaves the block alone.
-		if(age < MAX_AGE && ((class_1657)player).method_5998(hand).method_31574(class_1802.field_8324) ) {
+		if(age < MAX_AGE && player.method_5998(hand).method_31574(class_1802.field_8324) ) {
 			result = class_1269.field_5811;
 		} else if (age >= MAX_AGE) {
 			method_9577(world, pos, new class_1799(ModItems.CORPORIB, 1));
-			world.method_8652(pos, (class_2680)state.method_11657(AGE, Math.max(0, (int)state.method_11654(AGE)-1)), 2);
+			world.method_8652(pos, state.method_11657(AGE, Math.max(0, state.method_11654(AGE)-1)), 2);
 			world.method_45446(pos, class_3417.field_17617, class_3419.field_15245, 1.0f, 0.8f + world.field_9229.method_43057() * 0.4f, false);
 			world.method_43276(class_5712.field_28733, pos, class_5712.class_7397.method_43286(player, state));
 			
@@ -198,7 +197,7 @@ public class Corporib extends class_2261 implements class_2256 {
 	}
    
 	public boolean method_9651(class_4538 world, class_2338 pos, class_2680 state, boolean isClient) {
-		return (int)state.method_11654(AGE) < MAX_AGE;
+		return state.method_11654(AGE) < MAX_AGE;
 	}
 	
 	public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state) {
@@ -213,8 +212,8 @@ public class Corporib extends class_2261 implements class_2256 {
 		float lightLevel = world.method_22339(pos);
 		float chance = (0.9f - (lightLevel / 15f));
 		
-		if((int)state.method_11654(AGE) < MAX_AGE && world.method_8409().method_43057() < chance) {
-			world.method_8652(pos, ((class_2680)state.method_11657(AGE, Math.min(MAX_AGE,((int)state.method_11654(AGE)+1)))), 2);
+		if(state.method_11654(AGE) < MAX_AGE && world.method_8409().method_43057() < chance) {
+			world.method_8652(pos, state.method_11657(AGE, Math.min(MAX_AGE,(state.method_11654(AGE)+1))), 2);
 		}
 	}
 }

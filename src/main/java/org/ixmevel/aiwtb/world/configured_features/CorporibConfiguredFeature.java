@@ -2,11 +2,9 @@ package org.ixmevel.aiwtb.world.configured_features;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.class_1936;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_3031;
-import net.minecraft.class_4538;
 import net.minecraft.class_5281;
 import net.minecraft.class_5819;
 import net.minecraft.class_5821;
@@ -40,9 +38,9 @@ public class CorporibConfiguredFeature extends class_3031<CorporibFeatureConfig>
         for (class_2338 _pos: positions) {
             // Each spot must pass the placement check and then an independent 80% roll, so usually
             // fewer than five blocks appear.
-            if (defaultState.method_26184((class_4538) world, _pos) && random.method_43057() < 0.8F) {
-                class_2680 state = Corporib.getLogsConnectionState((class_4538) world, _pos, defaultState);
-                ((class_1936) world).method_8652(_pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % 3)), 16);
+            if (defaultState.method_26184(world, _pos) && random.method_43057() < 0.8F) {
+                class_2680 state = Corporib.getLogsConnectionState(world, _pos, defaultState);
+                world.method_8652(_pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % 3)), 16);
                 i++;
             }
         }
