@@ -79,13 +79,13 @@ public class ModUtil {
     public static void spawnParticles(class_1937 world, class_243 pos, class_2394 particle, int density, double spreadX, double spreadY, double spreadZ) {
         // density is the particle count. Zero or a negative count spawns nothing.
         for (int i = 0; i < density; i++) {
-            double velocityX = (world.method_8409().method_43058() - 0.5) * spreadX * 3;
+            double offsetX = (world.method_8409().method_43058() - 0.5) * spreadX * 3;
             // X and Z subtract 0.5 from each random draw and Y subtracts nothing, so Y offsets
             // keep the draw's sign.
-            double velocityY = (world.method_8409().method_43058() - 0.0) * spreadY * 3;
-            double velocityZ = (world.method_8409().method_43058() - 0.5) * spreadZ * 3;
-            // The "velocity" values offset the position. Each particle gets zero velocity.
-            world.method_8406(particle, pos.method_10216() + 0.5 + velocityX, pos.method_10214() + 0.5 + velocityY, pos.method_10215() + 0.5 + velocityZ, 0, 0, 0);
+            double offsetY = (world.method_8409().method_43058() - 0.0) * spreadY * 3;
+            double offsetZ = (world.method_8409().method_43058() - 0.5) * spreadZ * 3;
+            // Each particle gets zero velocity.
+            world.method_8406(particle, pos.method_10216() + 0.5 + offsetX, pos.method_10214() + 0.5 + offsetY, pos.method_10215() + 0.5 + offsetZ, 0, 0, 0);
         }
     }
 }

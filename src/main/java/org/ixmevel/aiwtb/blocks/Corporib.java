@@ -98,8 +98,8 @@ public class Corporib extends class_2261 implements class_2256 {
 	private boolean isLogsNear(class_4538 world, class_2338 pos, class_2680 state) {
 		boolean isNear = false;
 		class_2338[] searchLogs = new class_2338[]{ pos.method_10095(), pos.method_10078(), pos.method_10072(), pos.method_10067() }; // N, E, S, W
-		for(class_2338 _posHere : searchLogs) {
-			if(world.method_8320(_posHere).method_26164(class_3481.field_15475)) {
+		for(class_2338 neighbourPos : searchLogs) {
+			if(world.method_8320(neighbourPos).method_26164(class_3481.field_15475)) {
 				isNear = true;
 				break;
 			}

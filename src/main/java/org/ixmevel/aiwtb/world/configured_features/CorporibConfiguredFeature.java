@@ -35,12 +35,12 @@ public class CorporibConfiguredFeature extends class_3031<CorporibFeatureConfig>
 
         int i = 0;
 
-        for (class_2338 _pos: positions) {
+        for (class_2338 pos: positions) {
             // Each spot must pass the placement check and then an independent 80% roll, so usually
             // fewer than five blocks appear.
-            if (defaultState.method_26184(world, _pos) && random.method_43057() < 0.8F) {
-                class_2680 state = Corporib.getLogsConnectionState(world, _pos, defaultState);
-                world.method_8652(_pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % 3)), 16);
+            if (defaultState.method_26184(world, pos) && random.method_43057() < 0.8F) {
+                class_2680 state = Corporib.getLogsConnectionState(world, pos, defaultState);
+                world.method_8652(pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % 3)), 16);
                 i++;
             }
         }
