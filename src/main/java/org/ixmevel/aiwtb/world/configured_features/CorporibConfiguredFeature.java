@@ -40,7 +40,7 @@ public class CorporibConfiguredFeature extends class_3031<CorporibFeatureConfig>
             // fewer than five blocks appear.
             if (defaultState.method_26184(world, pos) && random.method_43057() < 0.8F) {
                 class_2680 state = Corporib.getLogsConnectionState(world, pos, defaultState);
-                world.method_8652(pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % 3)), 16);
+                world.method_8652(pos, state.method_11657(Corporib.AGE, Math.abs(random.method_43054() % Corporib.MAX_AGE)), 16);
                 i++;
             }
         }
