@@ -215,7 +215,6 @@ public class OnStickFood extends class_1792 {
         // Effects from the consumed stack are stacked after the base consumption and after the
         // player-specific handling.
         class_1799 stack = super.method_7861(itemStack, world, user);
-        class_1792 item = stack.method_7909();
         if (user instanceof class_1657 player) {
             // The returning item is withheld when the ability flag field_7477 is set.
             if (!player.method_31549().field_7477 && returningItem != null) {
@@ -363,7 +362,6 @@ public class OnStickFood extends class_1792 {
     }
 
     protected void targetLogic(class_1937 world, class_1309 target, class_1799 stack) {
-        class_1792 item = stack.method_7909();
         stackAndOverdoseEntityEffects(stack, target);
         ModUtil.spawnParticles(world, target.method_19538(), class_2398.field_11201, 5, 1d, 1d, 1d);
         world.method_8396(null, target.method_24515(), class_3417.field_19149, class_3419.field_15254, 1f, 1f + (world.method_8409().method_43057() -  world.method_8409().method_43057()) * 0.4f);
